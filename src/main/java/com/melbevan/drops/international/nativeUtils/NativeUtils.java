@@ -2,6 +2,7 @@ package com.melbevan.drops.international.nativeUtils;
 
 import android.content.Context;
 import android.media.AudioManager;
+import android.os.Vibrator;
 
 import com.facebook.react.bridge.Arguments;
 import com.facebook.react.bridge.Promise;
@@ -39,7 +40,7 @@ public class NativeUtils extends ReactContextBaseJavaModule {
     @ReactMethod
     public void canVibrate(Promise p) {
         Object vibrator = getReactApplicationContext().getSystemService(Context.VIBRATOR_SERVICE);
-        p.resolve(vibrator != null);
+        p.resolve(vibrator != null && ((Vibrator) vibrator).hasVibrator());
     }
 
     @ReactMethod
